@@ -1,0 +1,34 @@
+package net.cylenex.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.cylenex.ElementsCyleNexMod;
+import net.cylenex.creativetab.TabCyleNex;
+
+@ElementsCyleNexMod.ModElement.Tag
+public class ItemBullet extends ElementsCyleNexMod.ModElement {
+	@GameRegistry.ObjectHolder("terrarian_arsenal:bullet")
+	public static final Item block = null;
+
+	public ItemBullet(ElementsCyleNexMod instance) {
+		super(instance, 76);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add((Supplier<Item>) () -> new Item().func_77655_b("bullet").setRegistryName("bullet").func_77637_a(TabCyleNex.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("terrarian_arsenal:bullet", "inventory"));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2: what a block is made of.
+package net.minecraft.block.material;
+
+public class Material {
+	/** ROCK, WOOD */
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151575_d = new Material();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2: a container block's slots (loot tables are not rolled).
+package net.minecraft.tileentity;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public abstract class TileEntityLockableLoot extends TileEntity implements IInventory {
+	/** getItems */
+	protected abstract NonNullList<ItemStack> func_190576_q();
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return func_190576_q().get(index);
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		func_190576_q().set(index, stack);
+	}
+}

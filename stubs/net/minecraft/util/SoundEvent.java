@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2: a sound, looked up by name in REGISTRY.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	/** REGISTRY: filled from Forge's sound registry once sounds are registered. */
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundName) {
+		this.soundName = soundName;
+	}
+
+	public ResourceLocation getSoundName() {
+		return soundName;
+	}
+}

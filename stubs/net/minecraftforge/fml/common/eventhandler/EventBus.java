@@ -1,0 +1,45 @@
+// Stand-in for Forge 1.12.2: delivers each posted event to the @SubscribeEvent methods that take it.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	private final List<Object> targets = new ArrayList<>();
+	private final List<Method> methods = new ArrayList<>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
+				targets.add(target);
+				methods.add(method);
+			}
+		}
+	}
+
+	public boolean post(Event event) {
+		for (int i = 0; i < methods.size(); i++) {
+			Method method = methods.get(i);
+			if (!method.getParameterTypes()[0].isInstance(event))
+				continue;
+			if (event instanceof GenericEvent) {
+				Type parameter = method.getGenericParameterTypes()[0];
+				if (!(parameter instanceof ParameterizedType)
+						|| ((ParameterizedType) parameter).getActualTypeArguments()[0] != ((GenericEvent<?>) event).getGenericType())
+					continue;
+			}
+			try {
+				method.invoke(targets.get(i), event);
+			} catch (InvocationTargetException e) {
+				throw new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return false;
+	}
+}
