@@ -13,6 +13,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -148,6 +149,8 @@ public final class Game {
 
 	private void enchant(String name) {
 		known(name.equals("infinity") ? name : null, "enchantment", name);
+		if (player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b())
+			throw new IllegalArgumentException("nothing held to enchant");
 		player.func_184586_b(EnumHand.MAIN_HAND).func_77966_a(Enchantments.field_185312_x, 1);
 		out.println("holding " + describe(player.func_184586_b(EnumHand.MAIN_HAND)));
 	}
@@ -255,7 +258,9 @@ public final class Game {
 		String text = stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName();
 		if (stack.func_77984_f())
 			text += ", damage " + stack.getItemDamage() + "/" + stack.func_77973_b().getMaxDamage();
-		return text + (stack.getEnchantments().isEmpty() ? "" : ", infinity");
+		for (Enchantment enchantment : stack.getEnchantments().keySet())
+			text += ", " + enchantment.name;
+		return text;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -17,25 +17,23 @@ public class DamageSource {
 	public final String damageType;
 	private boolean fireDamage;
 	private Entity immediateSource;
-	private Entity trueSource;
 
 	public DamageSource(String damageType) {
 		this.damageType = damageType;
 	}
 
-	private DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
+	private DamageSource(String damageType, Entity immediateSource) {
 		this(damageType);
 		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
 	}
 
 	/** causeArrowDamage */
 	public static DamageSource func_76353_a(EntityArrow arrow, Entity indirectEntity) {
-		return new DamageSource("arrow", arrow, indirectEntity);
+		return new DamageSource("arrow", arrow);
 	}
 
 	public static DamageSource causeIndirectMagicDamage(Entity source, Entity indirectEntity) {
-		return new DamageSource("indirectMagic", source, indirectEntity);
+		return new DamageSource("indirectMagic", source);
 	}
 
 	protected DamageSource setFireDamage() {
@@ -50,9 +48,5 @@ public class DamageSource {
 	/** getImmediateSource */
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity getTrueSource() {
-		return trueSource;
 	}
 }

@@ -65,10 +65,6 @@ public abstract class EntityArrow extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	/** arrowHit */
 	protected void func_184548_a(EntityLivingBase living) {
 	}
