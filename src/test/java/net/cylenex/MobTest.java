@@ -46,6 +46,14 @@ class MobTest {
 	}
 
 	@Test
+	void aoe1DoesNotShootAZombieBeyondTenBlocks() {
+		game.spawn("aoe_1", 0, 0, 4);
+		game.spawn("zombie", 0, 0, 15);
+		game.tick(60);
+		assertFalse(game.world.log.stream().anyMatch(line -> line.contains("entitybulletaoe_1")));
+	}
+
+	@Test
 	void aoe1IgnoresProjectilesFallCactusDrowningLightningAndFireButDiesOfOtherDamage() {
 		EntityLivingBase mob = (EntityLivingBase) game.spawn("aoe_1", 0, 0, 4);
 		for (String source : new String[]{"arrow", "potion", "fall", "cactus", "drown", "lightning", "fire"})
