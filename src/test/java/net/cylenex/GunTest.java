@@ -46,6 +46,10 @@ class GunTest {
 		return (EntityArrow) game.world.loadedEntityList.stream().filter(entity -> entity instanceof EntityArrow).findFirst().get();
 	}
 
+	static double speed(EntityArrow shot) {
+		return Math.sqrt(shot.motionX * shot.motionX + shot.motionY * shot.motionY + shot.motionZ * shot.motionZ);
+	}
+
 	/** Gives the gun in slot 0 and the ammo after it, then holds use for the ticks given and lets go. */
 	void use(String gun, String ammo, int count, int ticks) {
 		game.give(gun, 1);
@@ -58,7 +62,7 @@ class GunTest {
 	void coinGunFiresACoinEveryFourTicksWhileHeld() {
 		use("coin_gun", "gold_coin", 5, 1);
 		EntityArrow shot = projectile();
-		assertEquals(6.6, Math.sqrt(shot.motionX * shot.motionX + shot.motionY * shot.motionY + shot.motionZ * shot.motionZ), 1e-5);
+		assertEquals(6.6, speed(shot), 1e-5);
 		assertEquals(1.15, shot.getDamage(), 1e-9);
 		game.use(8);
 		assertEquals(3, count("spawned", "entitybulletcoin_gun"));
@@ -77,7 +81,7 @@ class GunTest {
 	void firesOnRelease(String gun, double speed, double damage, String sound) {
 		use(gun, "bullet", 2, 3);
 		EntityArrow shot = projectile();
-		assertEquals(speed, Math.sqrt(shot.motionX * shot.motionX + shot.motionY * shot.motionY + shot.motionZ * shot.motionZ), 1e-5);
+		assertEquals(speed, speed(shot), 1e-5);
 		assertEquals(damage, shot.getDamage(), 1e-9);
 		assertEquals(1, count("sound", sound));
 		assertEquals(1, held(ItemBullet.block));
