@@ -9,4 +9,9 @@ public class ActionResult<T> {
 		this.type = type;
 		this.result = result;
 	}
+
+	/** getType */
+	public EnumActionResult func_188397_a() {
+		return type;
+	}
 }

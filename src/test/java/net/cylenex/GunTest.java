@@ -16,6 +16,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import standin.Game;
 import standin.Loader;
@@ -76,6 +77,17 @@ class GunTest {
 		use("coin_gun", "gold_coin", 0, 20);
 		assertEquals(0, count("spawned", "entitybullet"));
 		assertEquals(0, gun().getItemDamage());
+	}
+
+	/** A right-click that starts use must report success, or the client goes on to use the off-hand item as well. */
+	@Test
+	void rightClickWithAGunReportsSuccess() {
+		String[] guns = { "coin_gun", "revolver", "sniper_rifle" };
+		for (int slot = 0; slot < guns.length; slot++) {
+			game.select(slot);
+			game.give(guns[slot], 1);
+			assertEquals(EnumActionResult.SUCCESS, gun().func_77973_b().func_77659_a(game.world, game.player, EnumHand.MAIN_HAND).func_188397_a());
+		}
 	}
 
 	void firesOnRelease(String gun, double speed, double damage, String sound) {

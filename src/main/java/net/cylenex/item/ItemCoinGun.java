@@ -172,7 +172,7 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 			 *		Start using the item; shots are fired while it is held.
 			 */
 			entity.func_184598_c(hand);
-			return new ActionResult(EnumActionResult.FAIL, entity.func_184586_b(hand));
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		public EnumAction func_77661_b(ItemStack itemstack) {

@@ -169,7 +169,7 @@ public class ItemRevolver extends ElementsCyleNexMod.ModElement {
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			// Only starts holding; nothing is fired until release.
 			entity.func_184598_c(hand);
-			return new ActionResult(EnumActionResult.FAIL, entity.func_184586_b(hand));
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
