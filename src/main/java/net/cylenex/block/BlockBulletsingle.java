@@ -1,7 +1,5 @@
 package net.cylenex.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -31,10 +29,10 @@ public class BlockBulletsingle extends ElementsCyleNexMod.ModElement {
 
     @Override
     public void initElements() {
-        this.elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("bulletsingle"));
+        this.elements.blocks.add(() -> new BlockCustom().setRegistryName("bulletsingle"));
         // The lambda reads block only when the supplier is called, which must be after block
         // registration. A null block would throw here on getRegistryName.
-        this.elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        this.elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     /**

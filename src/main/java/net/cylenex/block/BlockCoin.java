@@ -1,7 +1,5 @@
 package net.cylenex.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -31,10 +29,10 @@ public class BlockCoin extends ElementsCyleNexMod.ModElement {
 
     @Override
     public void initElements() {
-        this.elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("coin"));
+        this.elements.blocks.add(() -> new BlockCustom().setRegistryName("coin"));
         // The supplier must run after blocks are registered, because a null block throws on
         // getRegistryName.
-        this.elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        this.elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     /**

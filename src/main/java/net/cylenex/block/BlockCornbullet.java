@@ -1,7 +1,5 @@
 package net.cylenex.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -31,10 +29,10 @@ public class BlockCornbullet extends ElementsCyleNexMod.ModElement {
 
     @Override
     public void initElements() {
-        this.elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("cornbullet"));
+        this.elements.blocks.add(() -> new BlockCustom().setRegistryName("cornbullet"));
         // The item reuses the block's registry name, read when the supplier runs. If it runs
         // before block registration, block is null and this throws.
-        this.elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        this.elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     /**

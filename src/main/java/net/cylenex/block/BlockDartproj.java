@@ -1,7 +1,5 @@
 package net.cylenex.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -30,10 +28,10 @@ public class BlockDartproj extends ElementsCyleNexMod.ModElement {
 
     @Override
     public void initElements() {
-        this.elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("dartproj"));
+        this.elements.blocks.add(() -> new BlockCustom().setRegistryName("dartproj"));
         // This is evaluated lazily when the supplier is called. Calling it before blocks are
         // registered leaves block null and throws on getRegistryName.
-        this.elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        this.elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     /**

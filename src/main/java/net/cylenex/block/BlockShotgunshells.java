@@ -1,7 +1,5 @@
 package net.cylenex.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -30,10 +28,10 @@ public class BlockShotgunshells extends ElementsCyleNexMod.ModElement {
 
     @Override
     public void initElements() {
-        this.elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("shotgunshells"));
+        this.elements.blocks.add(() -> new BlockCustom().setRegistryName("shotgunshells"));
         // The block is read only when this supplier runs, so it has to run after block
         // registration. Otherwise getRegistryName is called on null.
-        this.elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        this.elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     /**

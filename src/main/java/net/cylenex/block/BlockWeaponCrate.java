@@ -2,8 +2,6 @@ package net.cylenex.block;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -43,8 +41,8 @@ public class BlockWeaponCrate extends ElementsCyleNexMod.ModElement {
 
     @Override
     public void initElements() {
-        this.elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("weapon_crate"));
-        this.elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        this.elements.blocks.add(() -> new BlockCustom().setRegistryName("weapon_crate"));
+        this.elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     @Override

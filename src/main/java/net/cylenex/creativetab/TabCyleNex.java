@@ -28,7 +28,7 @@ public class TabCyleNex extends ElementsCyleNexMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Tab icon is one blowgun; ItemBlowgun.block must be registered by the time this
 				// is called.
-				return new ItemStack(ItemBlowgun.block, (int) (1));
+				return new ItemStack(ItemBlowgun.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

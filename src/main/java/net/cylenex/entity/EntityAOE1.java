@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
@@ -39,7 +38,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -71,14 +69,14 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 
 		// Suppliers defer building the entry until the mod drains elements.entities. The mob is
 		// tracked within 64 blocks and updated every 3 ticks, with velocity sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 
 				.id(new ResourceLocation("terrarian_arsenal", "aoe_1"), ENTITYID).name("aoe_1")
 
 				.tracker(64, 3, true).build());
 
 		// The projectile updates every tick rather than every 3, so clients see its path smoothly.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 
 				.id(new ResourceLocation("terrarian_arsenal", "entitybulletaoe_1"), ENTITYID_RANGED).name("entitybulletaoe_1")
 
@@ -132,7 +130,7 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(BlockCornbullet.block, (int) (1));
+					return new ItemStack(BlockCornbullet.block, 1);
 				}
 			};
 		});
@@ -148,7 +146,7 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 			func_94061_f(false);
 			// Equips a corn bullet block in the chest slot; the armor layer added in preInit
 			// renders it.
-			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(BlockCornbullet.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(BlockCornbullet.block, 1));
 		}
 
 		@Override
@@ -177,17 +175,17 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -288,7 +286,7 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 		public void func_82196_d(EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The upward component adds 0.2 per block of horizontal distance to arc the shot. At

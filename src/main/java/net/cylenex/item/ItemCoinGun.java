@@ -1,7 +1,5 @@
 package net.cylenex.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
@@ -27,7 +25,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -54,8 +51,8 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 	}
 
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(ItemCoinGun.EntityArrowCustom.class)
+		elements.items.add(() -> new RangedItem());
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(ItemCoinGun.EntityArrowCustom.class)
 				.id(new ResourceLocation("terrarian_arsenal", "entitybulletcoin_gun"), ENTITYID).name("entitybulletcoin_gun").tracker(64, 1, true).build());
 	}
 
@@ -69,7 +66,7 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(ItemCoinGun.EntityArrowCustom.class, renderManager -> {
-			return new RenderSnowball(renderManager, new ItemStack(BlockCoin.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(BlockCoin.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 
@@ -108,8 +105,8 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 			// slotID stays -1 if there is none.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemGoldCoin.block, (int) (1)).func_77973_b())
-						&& (stack.func_77960_j() == new ItemStack(ItemGoldCoin.block, (int) (1)).func_77960_j())) {
+				if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemGoldCoin.block, 1).func_77973_b())
+						&& (stack.func_77960_j() == new ItemStack(ItemGoldCoin.block, 1).func_77960_j())) {
 					slotID = i;
 					break;
 				}
@@ -123,10 +120,10 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				// Speed is power * 2 = 6.6 with zero inaccuracy.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2,
-						(float) 0);
+						0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 1.15);
+				entityarrow.func_70239_b(1.15);
 				entityarrow.func_70240_a(0);
 				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
@@ -134,9 +131,9 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + 1.65 for r in [0, 1). That gives a range from about
 				// 2.32 up to 2.65.
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("terrarian_arsenal:candycornrifle")), SoundCategory.NEUTRAL,
-						(float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2)));
+				world.func_184148_a((EntityPlayer) null, x, y, z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("terrarian_arsenal:candycornrifle")), SoundCategory.NEUTRAL,
+						1, 1 / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				// Creative shooters spend no coins, and their shots can be picked up only in
 				// creative.
 				if (entity.field_71075_bZ.field_75098_d) {
@@ -145,7 +142,7 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 					/*
 					 *		Use up one piece of ammo.
 					 */
-					if (new ItemStack(ItemGoldCoin.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemGoldCoin.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// A damageable coin is used up only when this damage breaks it: one is
 						// removed and damage resets to 0.
@@ -156,7 +153,7 @@ public class ItemCoinGun extends ElementsCyleNexMod.ModElement {
 					} else {
 						// Non-damageable coins: removes one coin of that item from anywhere in the
 						// inventory.
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemGoldCoin.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemGoldCoin.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				if (!world.field_72995_K) {

@@ -1,7 +1,5 @@
 package net.cylenex.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -23,7 +21,7 @@ public class ItemQuadbarrelShotgun extends ElementsCyleNexMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new Item().func_77625_d(1).func_77655_b("quadbarrel_shotgun").setRegistryName("quadbarrel_shotgun").func_77637_a(TabCyleNex.tab));
+		elements.items.add(() -> new Item().func_77625_d(1).func_77655_b("quadbarrel_shotgun").setRegistryName("quadbarrel_shotgun").func_77637_a(TabCyleNex.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -75,7 +75,7 @@ public class ItemRevolver extends ElementsCyleNexMod.ModElement {
 		// Client only: the bullet is drawn as a flat sprite of the single bullet block's item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(BlockBulletsingle.block, (int) (1)).func_77973_b(),
+						new ItemStack(BlockBulletsingle.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -101,10 +101,10 @@ public class ItemRevolver extends ElementsCyleNexMod.ModElement {
 				// Finds the first main inventory slot with a bullet of the same item and metadata;
 				// stays -1 if there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null
-							&& stack.func_77973_b() == new ItemStack(ItemBullet.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemBullet.block, (int) (1)).func_77960_j()) {
+							&& stack.func_77973_b() == new ItemStack(ItemBullet.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemBullet.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -117,7 +117,7 @@ public class ItemRevolver extends ElementsCyleNexMod.ModElement {
 				}
 				// Velocity given to the shot is power * 2 = 7.2, with no spread.
 				float power = 3.6f;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, (EntityLivingBase) entity);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
@@ -134,22 +134,22 @@ public class ItemRevolver extends ElementsCyleNexMod.ModElement {
 					// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1), so it lies in
 					// (2.47, 2.8].
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("terrarian_arsenal:chaingun")),
-							SoundCategory.NEUTRAL, (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1f) + power / 2));
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("terrarian_arsenal:chaingun")),
+							SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + power / 2);
 				}
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// A damageable bullet loses one point per shot and its stack shrinks by one
 					// when that breaks it; otherwise one bullet of any metadata is removed.
-					if (new ItemStack(ItemBullet.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemBullet.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1,
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1,
 								null);
 					}
 				}
