@@ -223,12 +223,8 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass runs first; the procedure then gets only the "entity" key.
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			ProcedureAOE1EntityDies.executeProcedure($_dependencies);
 		}
 
@@ -237,10 +233,6 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 			// Unlike the death and tick hooks, this procedure gets an empty map with no "entity"
 			// key.
 			IEntityLivingData retval = super.func_180482_a(difficulty, livingdata);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			ProcedureAOE1OnInitialEntitySpawn.executeProcedure($_dependencies);
 			return retval;
@@ -251,12 +243,8 @@ public class EntityAOE1 extends ElementsCyleNexMod.ModElement {
 		public void func_70030_z() {
 			// Runs every tick after the superclass update, passing only "entity".
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			ProcedureAOE1OnEntityTickUpdate.executeProcedure($_dependencies);
 		}
 
