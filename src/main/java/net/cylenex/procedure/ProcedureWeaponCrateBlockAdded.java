@@ -131,7 +131,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					{
 						// The block entity is fetched again for the write. If it is missing or not
 						// a TileEntityLockableLoot, the roll is spent and slot 0 stays as it was.
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							// The stack holds one item. After the write, slot 0 reads 1, so a
 							// repeat call on the same position finds it non-empty and changes
@@ -157,7 +157,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemBlowpipe.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -180,7 +180,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemBoomstick.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -202,7 +202,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemCandyCornRifle.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -224,7 +224,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemChainGun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -246,7 +246,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemClockworkAssaultRifle.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -268,7 +268,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemCoinGun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -290,7 +290,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemDartPistol.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -312,7 +312,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemDartRifle.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -334,7 +334,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemEggCannon.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -356,7 +356,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemElfMelter.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -378,7 +378,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemFlamethrower.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -400,7 +400,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemFlintlockPistol.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -422,7 +422,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemGatligator.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -444,7 +444,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemHandgun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -466,7 +466,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemMegashark.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -488,7 +488,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemMinishark.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -510,7 +510,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemMusket.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -532,7 +532,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemOnyxBlaster.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -554,7 +554,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemPhoenixBlaster.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -576,7 +576,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemQuadbarrelShotgun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -598,7 +598,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemRedRyder.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -620,7 +620,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemRevolver.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -642,7 +642,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemSDMG.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -664,7 +664,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemSandgun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -686,7 +686,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemShotgun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -708,7 +708,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemSniperRifle.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -730,7 +730,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemSnowballCannon.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -752,7 +752,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemTacticalShotgun.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -774,7 +774,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemTheUndertaker.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -796,7 +796,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemUzi.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -818,7 +818,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemVenusMagnum.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -841,7 +841,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack _setstack = new ItemStack(ItemVortexBeater.block, (int) (1));
 							_setstack.func_190920_e((int) (1));
@@ -866,7 +866,7 @@ public class ProcedureWeaponCrateBlockAdded extends ElementsCyleNexMod.ModElemen
 					}
 				}.getAmount(new BlockPos(x, y, z), (int) (0))) == 0)) {
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							// The crate block's own item is stored like a weapon, with a count of
 							// 1. It keeps slot 0 non-empty, so later calls leave the slot alone.
